@@ -66,12 +66,12 @@ public class SimcardActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        freeLabel.setText(StartActivity.carrierList.get(position).getTitle());
+        freeLabel.setText(StartActivity.carrierList.get(position).getName());
         mDetailList =
                 (RecyclerView) findViewById(R.id.rcDetailList);
         mDetailList.addItemDecoration(new DividerItemDecoration(getResources()));
         mDetailList.setLayoutManager(new GridLayoutManager(this, 1));
-        detailList = StartActivity.carrierList.get(position).getDetail().getEntries();
+        detailList = StartActivity.carrierList.get(position).getDetails();
         mDetailList.setAdapter(new TitleDescAdapter(this, detailList));
     }
 
