@@ -38,4 +38,9 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
 }

@@ -70,10 +70,13 @@ public class DataActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a new ad object on every call. The listener callbacks are empty, so nothing reloads
-     * after a dismissal or error.
+     * Destroys the previous ad object and builds a new one on every call. The listener callbacks
+     * are empty, so nothing reloads after a dismissal or error.
      */
     private void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -183,6 +186,14 @@ public class DataActivity extends AppCompatActivity {
         super.onResume();
         // Each resume replaces the previous ad object with a freshly loading one.
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     /*

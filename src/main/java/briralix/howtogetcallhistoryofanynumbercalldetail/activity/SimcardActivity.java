@@ -43,7 +43,8 @@ public class SimcardActivity extends AppCompatActivity {
     private InterstitialAd facebookAd;
     private boolean adDismissed = false;
     /**
-     * Runs showAdRunnable 3000 ms after each resume, unless an ad was already dismissed.
+     * Runs showAdRunnable 3000 ms after each resume, unless an ad was already dismissed. A pause
+     * cancels the pending run.
      */
     Handler handler = new Handler();
     Runnable showAdRunnable = new Runnable() {
@@ -55,7 +56,7 @@ public class SimcardActivity extends AppCompatActivity {
     ImageView backButton;
     /**
      * Static so that showFullScreenAd needs no instance. Each onCreate replaces it with an ad
-     * bound to the new activity.
+     * bound to the new activity, and onDestroy clears it when the activity finishes.
      */
     public static com.google.android.gms.ads.InterstitialAd fullScreenAd;
 
@@ -76,6 +77,9 @@ public class SimcardActivity extends AppCompatActivity {
     }
 
     private void loadFacebookAd() {
+        if (facebookAd != null) {
+            facebookAd.destroy();
+        }
         facebookAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         facebookAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -228,5 +232,22 @@ public class SimcardActivity extends AppCompatActivity {
         loadFacebookAd();
         if (!adDismissed)
             handler.postDelayed(showAdRunnable, 3000L);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(showAdRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (facebookAd != null) {
+            facebookAd.destroy();
+        }
+        if (isFinishing()) {
+            fullScreenAd = null;
+        }
     }
 }

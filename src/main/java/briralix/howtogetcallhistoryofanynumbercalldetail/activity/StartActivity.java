@@ -54,7 +54,8 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Static so that SimCardAdapter can show it without an instance. Each onCreate replaces it.
+     * Static so that SimCardAdapter can show it without an instance. Each onCreate replaces it,
+     * and onDestroy clears it when the activity finishes.
      */
     public static InterstitialAd interstitialAd;
 
@@ -87,5 +88,13 @@ public class StartActivity extends AppCompatActivity {
         simList.addItemDecoration(new DividerItemDecoration(getResources()));
         simList.setLayoutManager(new GridLayoutManager(this, 1));
         simList.setAdapter(new SimCardAdapter(this, carrierList));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            interstitialAd = null;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package briralix.howtogetcallhistoryofanynumbercalldetail.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,18 +10,24 @@ import android.widget.TextView;
 
 import briralix.howtogetcallhistoryofanynumbercalldetail.R;
 
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataActivityTest {
 
     @Test
-    public void showsHowToAndOpensCarrierWebsite() {
+    public void showsHowToAndOpensCarrierWebsite() throws Exception {
         Intent intent = new Intent().putExtra("position", 1);
-        DataActivity activity = Robolectric.buildActivity(DataActivity.class, intent).setup().get();
+        ActivityController<DataActivity> controller = Robolectric.buildActivity(DataActivity.class, intent).setup();
+        DataActivity activity = controller.get();
         assertEquals("How to Know Your Jio number call details",
                 ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
 
@@ -31,7 +38,15 @@ public class DataActivityTest {
             assertEquals("https://www.jio.com", started.getDataString());
         }
 
-        activity.onBackPressed();
+        Field adField = DataActivity.class.getDeclaredField("interstitialAd");
+        adField.setAccessible(true);
+        InterstitialAd firstAd = (InterstitialAd) adField.get(activity);
+        controller.pause().resume();
+        assertFalse(firstAd.isAdLoaded());
+        InterstitialAd lastAd = (InterstitialAd) adField.get(activity);
+        activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(lastAd.isAdLoaded());
     }
 }

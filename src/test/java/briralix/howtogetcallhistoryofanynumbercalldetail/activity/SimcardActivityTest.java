@@ -2,6 +2,7 @@ package briralix.howtogetcallhistoryofanynumbercalldetail.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,10 @@ import android.widget.TextView;
 
 import briralix.howtogetcallhistoryofanynumbercalldetail.R;
 
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,7 +45,8 @@ public class SimcardActivityTest {
 
     @Test
     public void showsCarrierDetailsAndOpensHowToThenShowsAd() {
-        SimcardActivity activity = open(3).get();
+        ActivityController<SimcardActivity> controller = open(3);
+        SimcardActivity activity = controller.get();
         assertEquals("BSNL", ((TextView) activity.findViewById(R.id.tv_free)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.rcDetailList);
         assertEquals(3, list.getChildCount());
@@ -64,6 +69,8 @@ public class SimcardActivityTest {
 
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(SimcardActivity.fullScreenAd);
     }
 
     @Test
@@ -83,9 +90,16 @@ public class SimcardActivityTest {
     }
 
     @Test
-    public void facebookAdShowsAfterThreeSecondsAndDismissalStopsRescheduling() {
+    public void facebookAdShowsAfterThreeSecondsAndDismissalStopsRescheduling() throws Exception {
         ActivityController<SimcardActivity> controller = open(0);
         SimcardActivity activity = controller.get();
+        Field adField = SimcardActivity.class.getDeclaredField("facebookAd");
+        adField.setAccessible(true);
+        InterstitialAd firstAd = (InterstitialAd) adField.get(activity);
+        controller.pause();
+        assertFalse(activity.handler.hasCallbacks(activity.showAdRunnable));
+        controller.resume();
+        assertFalse(firstAd.isAdLoaded());
         assertTrue(activity.handler.hasCallbacks(activity.showAdRunnable));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(activity.handler.hasCallbacks(activity.showAdRunnable));

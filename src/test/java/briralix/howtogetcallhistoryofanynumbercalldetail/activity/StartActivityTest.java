@@ -1,6 +1,7 @@
 package briralix.howtogetcallhistoryofanynumbercalldetail.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
     @Test
     public void listsCarriersAndOpensTappedOneThenShowsAd() {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rcSimList);
         assertEquals(9, list.getAdapter().getItemCount());
@@ -43,6 +46,10 @@ public class StartActivityTest {
         assertEquals(SimcardActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("position", -1));
         assertTrue(opened[0]);
+
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertNull(StartActivity.interstitialAd);
     }
 
     @Test
