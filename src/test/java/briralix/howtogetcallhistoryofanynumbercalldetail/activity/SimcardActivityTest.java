@@ -21,7 +21,6 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
 
 import java.lang.reflect.Field;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
