@@ -82,9 +82,9 @@ public class SimCardAdapter extends RecyclerView.Adapter {
 
         public SimCardViewHolder(View view) {
             super(view);
-            layoutMain = (LinearLayout) view.findViewById(R.id.layoutMain);
-            imageView = (ImageView) view.findViewById(R.id.imgLogo);
-            nameView = (TextView) view.findViewById(R.id.textViewName);
+            layoutMain = view.findViewById(R.id.layoutMain);
+            imageView = view.findViewById(R.id.imgLogo);
+            nameView = view.findViewById(R.id.textViewName);
 
         }
     }

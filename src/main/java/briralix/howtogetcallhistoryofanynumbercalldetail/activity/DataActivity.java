@@ -49,13 +49,13 @@ public class DataActivity extends AppCompatActivity {
      * them into the views.
      */
     private void bindViews() {
-        titleView = (TextView) findViewById(R.id.txtTitle);
+        titleView = findViewById(R.id.txtTitle);
         titleView.setText("How to Know Your " + StartActivity.carrierNames[position] + " number call details");
-        detailLabel = (TextView) findViewById(R.id.txtDetail);
-        detailLabel1 = (TextView) findViewById(R.id.txtDetail1);
-        stepOneView = (TextView) findViewById(R.id.txtStep1Value);
-        stepTwoView = (TextView) findViewById(R.id.txtStep2Value);
-        stepThreeView = (TextView) findViewById(R.id.txtStep3Value);
+        detailLabel = findViewById(R.id.txtDetail);
+        detailLabel1 = findViewById(R.id.txtDetail1);
+        stepOneView = findViewById(R.id.txtStep1Value);
+        stepTwoView = findViewById(R.id.txtStep2Value);
+        stepThreeView = findViewById(R.id.txtStep3Value);
         stepOneView.setText(Html.fromHtml(stepOneHtml));
         // Only step one gets LinkMovementMethod, so only anchors in its HTML respond to taps.
         // Steps two and three are display only.
@@ -64,9 +64,9 @@ public class DataActivity extends AppCompatActivity {
         stepThreeView.setText(Html.fromHtml(stepThreeHtml));
         detailLabel.setText(detailMessage);
         detailLabel1.setText(detailMessage1);
-        secondImage = (ImageView) findViewById(R.id.img2);
-        thirdImage = (ImageView) findViewById(R.id.img3);
-        linkButton = (ImageView) findViewById(R.id.bt_link);
+        secondImage = findViewById(R.id.img2);
+        thirdImage = findViewById(R.id.img3);
+        linkButton = findViewById(R.id.bt_link);
     }
 
     /**
@@ -133,7 +133,7 @@ public class DataActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

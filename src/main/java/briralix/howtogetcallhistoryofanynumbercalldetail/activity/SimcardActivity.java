@@ -68,8 +68,7 @@ public class SimcardActivity extends AppCompatActivity {
 
     private void setupList() {
         freeLabel.setText(StartActivity.carrierList.get(position).getName());
-        mDetailList =
-                (RecyclerView) findViewById(R.id.rcDetailList);
+        mDetailList = findViewById(R.id.rcDetailList);
         mDetailList.addItemDecoration(new DividerItemDecoration(getResources()));
         mDetailList.setLayoutManager(new GridLayoutManager(this, 1));
         detailList = StartActivity.carrierList.get(position).getDetails();
@@ -166,16 +165,16 @@ public class SimcardActivity extends AppCompatActivity {
         loadFullScreenAd();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        firstImage = (ImageView) findViewById(R.id.txt1);
+        firstImage = findViewById(R.id.txt1);
 
-        freeLabel = (TextView) findViewById(R.id.tv_free);
+        freeLabel = findViewById(R.id.tv_free);
 
         Intent intent = getIntent();
         Bundle data = intent.getExtras();
         // getInt returns 0 if "position" is missing, which selects the first carrier.
         position = data.getInt("position");
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,7 +84,7 @@ public class StartActivity extends AppCompatActivity {
         });
         loadInterstitial();
 
-        RecyclerView simList = (RecyclerView) findViewById(R.id.rcSimList);
+        RecyclerView simList = findViewById(R.id.rcSimList);
         simList.addItemDecoration(new DividerItemDecoration(getResources()));
         simList.setLayoutManager(new GridLayoutManager(this, 1));
         simList.setAdapter(new SimCardAdapter(this, carrierList));
