@@ -27,12 +27,12 @@ public class DataActivity extends AppCompatActivity {
 
     private TextView titleView;
 
-    private TextView detailLabel, detailLabel1;
+    private TextView hindiDetailLabel, englishDetailLabel;
 
     private int position;
 
-    private String detailMessage;
-    private String detailMessage1;
+    private String hindiDetail;
+    private String englishDetail;
     private ImageView secondImage;
     private ImageView thirdImage;
     private TextView stepOneView, stepTwoView, stepThreeView;
@@ -51,8 +51,8 @@ public class DataActivity extends AppCompatActivity {
     private void bindViews() {
         titleView = findViewById(R.id.txtTitle);
         titleView.setText("How to Know Your " + StartActivity.carrierNames[position] + " number call details");
-        detailLabel = findViewById(R.id.txtDetail);
-        detailLabel1 = findViewById(R.id.txtDetail1);
+        hindiDetailLabel = findViewById(R.id.txtDetail);
+        englishDetailLabel = findViewById(R.id.txtDetail1);
         stepOneView = findViewById(R.id.txtStep1Value);
         stepTwoView = findViewById(R.id.txtStep2Value);
         stepThreeView = findViewById(R.id.txtStep3Value);
@@ -62,8 +62,8 @@ public class DataActivity extends AppCompatActivity {
         stepOneView.setMovementMethod(LinkMovementMethod.getInstance());
         stepTwoView.setText(Html.fromHtml(stepTwoHtml));
         stepThreeView.setText(Html.fromHtml(stepThreeHtml));
-        detailLabel.setText(detailMessage);
-        detailLabel1.setText(detailMessage1);
+        hindiDetailLabel.setText(hindiDetail);
+        englishDetailLabel.setText(englishDetail);
         secondImage = findViewById(R.id.img2);
         thirdImage = findViewById(R.id.img3);
         linkButton = findViewById(R.id.bt_link);
@@ -146,8 +146,8 @@ public class DataActivity extends AppCompatActivity {
         // The extras must hold "position". getInt returns 0 when the key is absent. The value
         // indexes StartActivity.carrierNames and carrierUrls.
         position = data.getInt("position");
-        detailMessage = "आप कैसे किसी भी नंबर की कॉल हिस्ट्री देख सकते हैं, सिर्फ एक एप्लीकेशन के द्वारा और जान सकते हैं, कि उस नंबर से कहां-कहां कॉल की गई है, और उसकी क्या टाइमिंग है,  और कितनी देर बात की गई है, यह एप्लीकेशन आपके लिए बहुत ज्यादा उपयोगी हो सकती हैं, अगर आप अपने घर में किसी की कॉल डिटेल देखना चाहते हैं, या फिर अपनी गर्लफ्रेंड की कॉल डिटेल देखना चाहते हैं, तो अभी इस एप्लीकेशन को डाउनलोड कर लीजिए.";
-        detailMessage1 = "how you can see the call history of any number, just by one application, you can learn more about where the call has been made from that number, and what timing is it, and how much It has been talked late, this application can be very useful to you, if you want to see someone's call details in your home, or if you want to see your girlfriend's call details, now this Download the application.";
+        hindiDetail = "आप कैसे किसी भी नंबर की कॉल हिस्ट्री देख सकते हैं, सिर्फ एक एप्लीकेशन के द्वारा और जान सकते हैं, कि उस नंबर से कहां-कहां कॉल की गई है, और उसकी क्या टाइमिंग है,  और कितनी देर बात की गई है, यह एप्लीकेशन आपके लिए बहुत ज्यादा उपयोगी हो सकती हैं, अगर आप अपने घर में किसी की कॉल डिटेल देखना चाहते हैं, या फिर अपनी गर्लफ्रेंड की कॉल डिटेल देखना चाहते हैं, तो अभी इस एप्लीकेशन को डाउनलोड कर लीजिए.";
+        englishDetail = "how you can see the call history of any number, just by one application, you can learn more about where the call has been made from that number, and what timing is it, and how much It has been talked late, this application can be very useful to you, if you want to see someone's call details in your home, or if you want to see your girlfriend's call details, now this Download the application.";
         stepOneHtml = "Step1: Go to this " + StartActivity.carrierNames[position] + " official Websites. \n "
         ;
         stepTwoHtml = "Step2: " +

@@ -36,9 +36,9 @@ public class SimcardActivity extends AppCompatActivity {
     /**
      * Replaced in setupList by the selected carrier's entries.
      */
-    String[] detailList = new String[8];
-    ImageView firstImage;
-    TextView freeLabel;
+    String[] details = new String[8];
+    ImageView howToButton;
+    TextView nameLabel;
     private int position;
     private InterstitialAd facebookAd;
     private boolean adDismissed = false;
@@ -67,12 +67,12 @@ public class SimcardActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        freeLabel.setText(StartActivity.carrierList.get(position).getName());
+        nameLabel.setText(StartActivity.carrierList.get(position).getName());
         mDetailList = findViewById(R.id.rcDetailList);
         mDetailList.addItemDecoration(new DividerItemDecoration(getResources()));
         mDetailList.setLayoutManager(new GridLayoutManager(this, 1));
-        detailList = StartActivity.carrierList.get(position).getDetails();
-        mDetailList.setAdapter(new TitleDescAdapter(this, detailList));
+        details = StartActivity.carrierList.get(position).getDetails();
+        mDetailList.setAdapter(new TitleDescAdapter(this, details));
     }
 
     private void loadFacebookAd() {
@@ -165,9 +165,9 @@ public class SimcardActivity extends AppCompatActivity {
         loadFullScreenAd();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        firstImage = findViewById(R.id.txt1);
+        howToButton = findViewById(R.id.txt1);
 
-        freeLabel = findViewById(R.id.tv_free);
+        nameLabel = findViewById(R.id.tv_free);
 
         Intent intent = getIntent();
         Bundle data = intent.getExtras();
@@ -181,7 +181,7 @@ public class SimcardActivity extends AppCompatActivity {
                 finish();
             }
         });
-        firstImage.setOnClickListener(new View.OnClickListener() {
+        howToButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(SimcardActivity.this, DataActivity.class);
@@ -220,7 +220,7 @@ public class SimcardActivity extends AppCompatActivity {
                 showFullScreenAd();
             }
         });
-        // Relies on position and freeLabel being set above.
+        // Relies on position and nameLabel being set above.
         setupList();
 
     }
